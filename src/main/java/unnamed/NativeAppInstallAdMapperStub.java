@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -14,6 +15,18 @@ import java.util.List;
 public abstract class NativeAppInstallAdMapperStub extends BinderStub implements NativeAppInstallAdMapper {
     public NativeAppInstallAdMapperStub() {
         super("com.google.android.gms.ads.internal.mediation.client.INativeAppInstallAdMapper");
+    }
+
+    /**
+     * Returns null for a null binder, the local object if it lives in this process, and otherwise
+     * a proxy that marshals each call.
+     */
+    public static NativeAppInstallAdMapper asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.INativeAppInstallAdMapper");
+        return (queryLocalInterface instanceof NativeAppInstallAdMapper) ? (NativeAppInstallAdMapper) queryLocalInterface : new NativeAppInstallAdMapperProxy(iBinder);
     }
 
     @Override

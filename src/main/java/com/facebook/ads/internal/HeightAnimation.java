@@ -79,6 +79,11 @@ public class HeightAnimation implements VisibilityAnimation {
                     // A cancelled expand snaps straight to the collapsed, hidden end rather than
                     // keeping the partial height.
                     HeightAnimation.this.collapse(false);
+                    // Drop the animator so the end callback that follows cannot report ANIMATED.
+                    if (HeightAnimation.this.animator != null) {
+                        HeightAnimation.this.animator.removeAllListeners();
+                        HeightAnimation.this.animator = null;
+                    }
                 }
 
                 @Override
