@@ -9,9 +9,6 @@ import android.os.IInterface;
 public final class MediationAdRequestHelper {
     private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.mediation.client.IMediationAdRequest";
 
-    private MediationAdRequestHelper() {
-    }
-
     public static IMediationAdRequest asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
