@@ -38,6 +38,11 @@ public class FadeAnimation implements VisibilityAnimation {
 
     @Override
     public void setVisible(boolean animated, boolean reverseAnimation) {
+        // An animated request replaces the running fade itself. One without animation cancels it,
+        // so that the fade's end can't undo this request.
+        if (!animated && this.viewAnimator != null) {
+            this.viewAnimator.cancel();
+        }
         if (reverseAnimation) {
             this.state = VisibilityAnimation.AnimationState.REVERSE_ANIMATING;
             if (animated) {
@@ -46,6 +51,9 @@ public class FadeAnimation implements VisibilityAnimation {
                 this.viewAnimator = this.view.animate().alpha(0.0F).setDuration((long) this.duration).setListener(new FadeOutListener(this));
             } else {
                 this.view.setAlpha(0.0F);
+                if (this.hardwareLayer) {
+                    LayerUtil.hideView(view);
+                }
                 this.state = VisibilityAnimation.AnimationState.REVERSE_ANIMATED;
             }
         } else {

@@ -31,6 +31,11 @@ public class TextColorAnimation implements VisibilityAnimation {
 
     @Override
     public void setVisible(boolean animated, boolean reverseAnimation) {
+        // Stop a running animation without its listener, so that its end can't undo this request.
+        if (this.animator != null) {
+            this.animator.removeAllListeners();
+            this.animator.cancel();
+        }
         // Without reverse, the color runs from active to inactive and the state ends ANIMATED.
         // With reverse, it runs from inactive to active and ends REVERSE_ANIMATED.
         this.animateTextColor(reverseAnimation ? this.inactiveColor : this.activeColor, reverseAnimation ? this.activeColor : this.inactiveColor, animated);

@@ -35,6 +35,11 @@ public class TranslationAnimation implements VisibilityAnimation {
 
     @Override
     public void setVisible(boolean animated, boolean reverseAnimation) {
+        // Stop a running animation without its listener, so that its end can't undo this request.
+        if (this.animator != null) {
+            this.animator.removeAllListeners();
+            this.animator.cancel();
+        }
         if (reverseAnimation) {
             this.slideOut(animated);
         } else {

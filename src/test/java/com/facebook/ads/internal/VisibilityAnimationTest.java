@@ -70,7 +70,7 @@ public class VisibilityAnimationTest {
 
         fade.setVisible(false, true);
         assertEquals(0f, view.getAlpha(), 0f);
-        assertView(AnimationState.REVERSE_ANIMATED, fade, View.VISIBLE);
+        assertView(AnimationState.REVERSE_ANIMATED, fade, View.GONE);
 
         view.setVisibility(View.GONE);
         fade.setVisible(false, false);
@@ -136,6 +136,50 @@ public class VisibilityAnimationTest {
         idle();
         assertEquals(10, view.getLayoutParams().height);
         assertView(AnimationState.REVERSE_ANIMATED, height, View.GONE);
+    }
+
+    @Test
+    public void aNewRequestStopsTheRunningAnimation() {
+        TranslationAnimation slide = new TranslationAnimation(view, 100, 60, 0);
+        slide.setVisible(true, true);
+        slide.setVisible(true, false);
+        idle();
+        assertEquals(0f, view.getTranslationY(), 0f);
+        assertView(AnimationState.ANIMATED, slide, View.VISIBLE);
+
+        slide.setVisible(true, true);
+        slide.setVisible(false, false);
+        idle();
+        assertEquals(0f, view.getTranslationY(), 0f);
+        assertView(AnimationState.ANIMATED, slide, View.VISIBLE);
+
+        ShadowChoreographer.setPaused(true);
+        HeightAnimation height = new HeightAnimation(view, 100, 80, 10);
+        height.setVisible(true, false);
+        runFor(50);
+        height.setVisible(true, true);
+        runFor(100);
+        assertEquals(AnimationState.REVERSE_ANIMATING, height.getState());
+        height.cancel();
+        runFor(200);
+        assertEquals(80, view.getLayoutParams().height);
+        assertView(AnimationState.ANIMATED, height, View.VISIBLE);
+
+        TextColorAnimation color = new TextColorAnimation(view, 100, Color.RED, Color.BLUE);
+        color.setVisible(true, false);
+        runFor(50);
+        color.setVisible(true, true);
+        runFor(200);
+        assertEquals(Color.RED, view.getCurrentTextColor());
+        assertEquals(AnimationState.REVERSE_ANIMATED, color.getState());
+
+        FadeAnimation fade = new FadeAnimation(view, 100, true);
+        fade.setVisible(true, true);
+        runFor(50);
+        fade.setVisible(false, false);
+        runFor(200);
+        assertEquals(1f, view.getAlpha(), 0f);
+        assertView(AnimationState.ANIMATED, fade, View.VISIBLE);
     }
 
     @Test
