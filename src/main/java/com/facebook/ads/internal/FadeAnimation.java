@@ -48,7 +48,7 @@ public class FadeAnimation implements VisibilityAnimation {
             if (animated) {
                 // view.animate() returns the same animator for a given view, so the listener set
                 // here stays attached until a listener clears it.
-                this.viewAnimator = this.view.animate().alpha(0.0F).setDuration((long) this.duration).setListener(new FadeOutListener(this));
+                this.viewAnimator = this.view.animate().alpha(0.0F).setDuration(this.duration).setListener(new FadeOutListener(this));
             } else {
                 this.view.setAlpha(0.0F);
                 if (this.hardwareLayer) {
@@ -63,7 +63,7 @@ public class FadeAnimation implements VisibilityAnimation {
             }
             if (animated) {
 
-                this.viewAnimator = this.view.animate().alpha(1.0F).setDuration((long) this.duration).setListener(new FadeInListener(this));
+                this.viewAnimator = this.view.animate().alpha(1.0F).setDuration(this.duration).setListener(new FadeInListener(this));
             } else {
                 this.view.setAlpha(1.0F);
                 this.state = VisibilityAnimation.AnimationState.ANIMATED;

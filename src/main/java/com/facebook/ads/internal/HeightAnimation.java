@@ -159,8 +159,8 @@ public class HeightAnimation implements VisibilityAnimation {
     private ValueAnimator createAnimator(int fromHeight, int toHeight, final View view) {
         // Int steps change the height in whole pixels. Each frame writes the height and requests
         // layout through setLayoutParams.
-        ValueAnimator va = ValueAnimator.ofInt(new int[]{fromHeight, toHeight});
-        va.setDuration((long)this.duration);
+        ValueAnimator va = ValueAnimator.ofInt(fromHeight, toHeight);
+        va.setDuration(this.duration);
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animator) {
                 int value = (Integer)animator.getAnimatedValue();

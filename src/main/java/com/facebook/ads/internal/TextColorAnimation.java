@@ -56,11 +56,11 @@ public class TextColorAnimation implements VisibilityAnimation {
     void animateTextColor(int fromColor, int toColor, boolean animated) {
         if (animated) {
             this.state = fromColor == this.activeColor ? VisibilityAnimation.AnimationState.ANIMATING : VisibilityAnimation.AnimationState.REVERSE_ANIMATING;
-            this.animator = ObjectAnimator.ofInt((TextView)this.textView, "textColor", new int[]{fromColor, toColor});
+            this.animator = ObjectAnimator.ofInt((TextView)this.textView, "textColor", fromColor, toColor);
             // ArgbEvaluator blends each channel separately. Plain int stepping from 0xFF000000 to
             // 0xFFFFFFFF would pass through 0xFF800000, a dark red, halfway.
             this.animator.setEvaluator(new ArgbEvaluator());
-            this.animator.setDuration((long)this.duration);
+            this.animator.setDuration(this.duration);
             this.animator.addListener(new TextColorListener(this, fromColor, toColor));
             this.animator.start();
         } else {

@@ -102,7 +102,7 @@ public class TranslationAnimation implements VisibilityAnimation {
             });
             this.animator.start();
         } else {
-            this.view.setTranslationY((float)this.shownOffset);
+            this.view.setTranslationY(this.shownOffset);
             this.state = VisibilityAnimation.AnimationState.ANIMATED;
         }
 
@@ -149,7 +149,7 @@ public class TranslationAnimation implements VisibilityAnimation {
             this.animator.start();
         } else {
             // The non-animated path still leaves the view hidden, matching the animated end.
-            this.view.setTranslationY((float)this.hiddenOffset);
+            this.view.setTranslationY(this.hiddenOffset);
             LayerUtil.hideView(view);
             this.state = VisibilityAnimation.AnimationState.REVERSE_ANIMATED;
         }
@@ -159,12 +159,12 @@ public class TranslationAnimation implements VisibilityAnimation {
     private ValueAnimator createTranslationAnimator(View view, int fromHeight, int toHeight) {
         // Int values move the view in whole pixels. Only translationY changes, so layout is not
         // rerun each frame.
-        ValueAnimator animator = ValueAnimator.ofInt(new int[]{fromHeight, toHeight});
-        animator.setDuration((long)this.duration);
+        ValueAnimator animator = ValueAnimator.ofInt(fromHeight, toHeight);
+        animator.setDuration(this.duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animationInt) {
                 int value = (Integer)animationInt.getAnimatedValue();
-                view.setTranslationY((float)value);
+                view.setTranslationY(value);
             }
         });
         return animator;
