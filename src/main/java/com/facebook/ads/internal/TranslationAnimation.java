@@ -156,14 +156,14 @@ public class TranslationAnimation implements VisibilityAnimation {
 
     }
 
-    private ValueAnimator createTranslationAnimator(View view, int fromHeight, int toHeight) {
+    private ValueAnimator createTranslationAnimator(View view, int fromOffset, int toOffset) {
         // Int values move the view in whole pixels. Only translationY changes, so layout is not
         // rerun each frame.
-        ValueAnimator animator = ValueAnimator.ofInt(fromHeight, toHeight);
+        ValueAnimator animator = ValueAnimator.ofInt(fromOffset, toOffset);
         animator.setDuration(this.duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            public void onAnimationUpdate(ValueAnimator animationInt) {
-                int value = (Integer)animationInt.getAnimatedValue();
+            public void onAnimationUpdate(ValueAnimator animation) {
+                int value = (Integer)animation.getAnimatedValue();
                 view.setTranslationY(value);
             }
         });
