@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * keep the same numbers, or calls reach the wrong method.
  */
 public interface MediationAdapterListener extends IInterface {
-    void onAdFailedToLoad(int i) throws RemoteException;
+    void onAdFailedToLoad(int errorCode) throws RemoteException;
 
     void onMetadataReceived(MediationResponseMetadata mediationResponseMetadata) throws RemoteException;
 

@@ -14,10 +14,10 @@ public final class MediationAdapterListenerProxy extends BinderProxy implements 
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) throws RemoteException {
+    public final void onAdFailedToLoad(int errorCode) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         // The int is the only payload for code 3.
-        parcel.writeInt(i);
+        parcel.writeInt(errorCode);
         transactAndReadExceptionReturnVoid(3, parcel);
     }
 

@@ -22,25 +22,25 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
         // The reply parcel is recycled right after reading, so the value must be fully read out
         // before that.
         Parcel parcel = transactAndReadException(5, obtainAndWriteInterfaceToken());
-        IImage asInterface = ImageStub.asInterface(parcel.readStrongBinder());
+        IImage icon = ImageStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return asInterface;
+        return icon;
     }
 
     @Override
     public final IObjectWrapper getAdChoicesView() {
         Parcel parcel = transactAndReadException(21, obtainAndWriteInterfaceToken());
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper adChoicesView = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return asInterface;
+        return adChoicesView;
     }
 
     @Override
     public final IAdChoicesImage getAdChoicesIcon() {
         Parcel parcel = transactAndReadException(19, obtainAndWriteInterfaceToken());
-        IAdChoicesImage asInterface = AdChoicesImageStub.asInterface(parcel.readStrongBinder());
+        IAdChoicesImage adChoicesIcon = AdChoicesImageStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return asInterface;
+        return adChoicesIcon;
     }
 
     @Override
@@ -48,17 +48,17 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
         // The media view is code 18 here, while the content mapper stub serves it as 15. The two
         // mappers' codes are not interchangeable.
         Parcel parcel = transactAndReadException(18, obtainAndWriteInterfaceToken());
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper mediaView = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return asInterface;
+        return mediaView;
     }
 
     @Override
     public final IObjectWrapper getAdChoicesContent() {
         Parcel parcel = transactAndReadException(20, obtainAndWriteInterfaceToken());
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper adChoicesContent = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return asInterface;
+        return adChoicesContent;
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     @Override
     public final String getBody() {
         Parcel parcel = transactAndReadException(4, obtainAndWriteInterfaceToken());
-        String readString = parcel.readString();
+        String body = parcel.readString();
         parcel.recycle();
-        return readString;
+        return body;
     }
 
     @Override
@@ -92,17 +92,17 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     @Override
     public final String getPrice() {
         Parcel parcel = transactAndReadException(9, obtainAndWriteInterfaceToken());
-        String readString = parcel.readString();
+        String price = parcel.readString();
         parcel.recycle();
-        return readString;
+        return price;
     }
 
     @Override
     public final IVideoController getVideoController() {
         Parcel parcel = transactAndReadException(17, obtainAndWriteInterfaceToken());
-        IVideoController asInterface = VideoControllerStub.asInterface(parcel.readStrongBinder());
+        IVideoController videoController = VideoControllerStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return asInterface;
+        return videoController;
     }
 
     @Override
@@ -118,25 +118,25 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     @Override
     public final String getHeadline() {
         Parcel parcel = transactAndReadException(2, obtainAndWriteInterfaceToken());
-        String readString = parcel.readString();
+        String headline = parcel.readString();
         parcel.recycle();
-        return readString;
+        return headline;
     }
 
     @Override
     public final String getCallToAction() {
         Parcel parcel = transactAndReadException(6, obtainAndWriteInterfaceToken());
-        String readString = parcel.readString();
+        String callToAction = parcel.readString();
         parcel.recycle();
-        return readString;
+        return callToAction;
     }
 
     @Override
     public final String getStore() {
         Parcel parcel = transactAndReadException(8, obtainAndWriteInterfaceToken());
-        String readString = parcel.readString();
+        String store = parcel.readString();
         parcel.recycle();
-        return readString;
+        return store;
     }
 
     @Override
@@ -168,9 +168,9 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
         Parcel parcel = transactAndReadException(7, obtainAndWriteInterfaceToken());
         // Code 7 carries the star rating as a plain double. In the content mapper stub, code 7
         // returns a string instead.
-        double readDouble = parcel.readDouble();
+        double starRating = parcel.readDouble();
         parcel.recycle();
-        return readDouble;
+        return starRating;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class BinderCallsTest {
     public void listenerCallsReachTheStubWithTheirArguments() throws RemoteException {
         final IBinder requestBinder = new Binder();
         MediationAdapterListenerStub stub = new MediationAdapterListenerStub() {
-            public void onAdFailedToLoad(int i) { calls.add("failed " + i); }
+            public void onAdFailedToLoad(int errorCode) { calls.add("failed " + errorCode); }
             public void onMetadataReceived(MediationResponseMetadata m) { calls.add("metadata " + (m == null ? null : m.getResponseCode())); }
             public void onRewarded(IMediationAdRequest r, String s) { calls.add("rewarded " + (r.asBinder() == requestBinder) + " " + s); }
             public void onAdImpression(String s) { calls.add("impression " + s); }
