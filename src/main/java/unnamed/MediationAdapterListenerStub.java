@@ -19,14 +19,11 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
      * object; otherwise it returns a proxy that marshals each call.
      */
     public static MediationAdapterListener asInterface(IBinder iBinder) {
-        IInterface queryLocalInterface;
         if (iBinder == null) {
-            queryLocalInterface = null;
-        } else {
-            queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-            return (queryLocalInterface instanceof MediationAdapterListener) ? (MediationAdapterListener) queryLocalInterface : new MediationAdapterListenerProxy(iBinder);
+            return null;
         }
-        return (MediationAdapterListener) queryLocalInterface;
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
+        return (queryLocalInterface instanceof MediationAdapterListener) ? (MediationAdapterListener) queryLocalInterface : new MediationAdapterListenerProxy(iBinder);
     }
 
     @Override
